@@ -1,0 +1,109 @@
+package com.cytefen.gwt.shared.entity;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.IdClass;
+import javax.persistence.JoinColumn;
+import javax.persistence.JoinColumns;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
+@Entity
+@Table(name = "cfg_personality_base_feature")
+@IdClass(value = PersonalityBaseFeatureId.class)
+public class PersonalityBaseFeature extends AbstractEntity implements Comparable<PersonalityBaseFeature>
+{
+    private static final long serialVersionUID = 1L;
+
+    private long _organizationId;
+    private long _personalityId;
+    private String _featureId;
+    private Personality _personality;
+    private int _sortOrder;
+
+    @Override
+    public int compareTo(PersonalityBaseFeature argO)
+    {
+        Integer thisOrder = getSortOrder();
+        Integer otherSortOrder = argO.getSortOrder();
+        return thisOrder.compareTo(otherSortOrder);
+    }
+
+    @Override
+    @Transient
+    public Object getEntityKeyObjectId()
+    {
+        return null;
+    }
+
+    @Id
+    @Column(name = "feature_id")
+    public String getFeatureId()
+    {
+        return _featureId;
+    }
+
+    @Id
+    @Column(name = "organization_id")
+    public long getOrganizationId()
+    {
+        return _organizationId;
+    }
+
+    @ManyToOne
+    @JoinColumns(
+    {
+            @JoinColumn(name = "organization_id",
+                        referencedColumnName = "organization_id",
+                        insertable = false,
+                        updatable = false),
+            @JoinColumn(name = "personality_id",
+                        referencedColumnName = "personality_id",
+                        insertable = false,
+                        updatable = false)
+    })
+    public Personality getPersonality()
+    {
+        return _personality;
+    }
+
+    @Id
+    @Column(name = "personality_id")
+    public long getPersonalityId()
+    {
+        return _personalityId;
+    }
+
+    @Column(name = "sort_order")
+    public int getSortOrder()
+    {
+        return _sortOrder;
+    }
+
+    public void setFeatureId(String argFeatureId)
+    {
+        _featureId = argFeatureId;
+    }
+
+    public void setOrganizationId(long argOrganizationId)
+    {
+        _organizationId = argOrganizationId;
+    }
+
+    public void setPersonality(Personality argPersonality)
+    {
+        _personality = argPersonality;
+    }
+
+    public void setPersonalityId(long argPersonalityId)
+    {
+        _personalityId = argPersonalityId;
+    }
+
+    public void setSortOrder(int argSortOrder)
+    {
+        _sortOrder = argSortOrder;
+    }
+}

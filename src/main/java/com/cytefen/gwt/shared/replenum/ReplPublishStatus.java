@@ -1,0 +1,10 @@
+package com.cytefen.gwt.shared.replenum;
+
+public enum ReplPublishStatus
+{
+    NEW,
+    UNBROADCASTED,
+    COMPLETE,
+    ERROR,
+    REPROCESS;
+}
