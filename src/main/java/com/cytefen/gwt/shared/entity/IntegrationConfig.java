@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import javax.persistence.Access;
+import javax.persistence.AccessType;
 import javax.persistence.CollectionTable;
 import javax.persistence.Column;
 import javax.persistence.ElementCollection;
@@ -53,6 +55,33 @@ public class IntegrationConfig extends AbstractEntity {
     private char[] _password;
     private String _publicKey;
 
+    @Access(AccessType.FIELD) // the setter copies the list, which Hibernate cannot load through
+    @ElementCollection(fetch = FetchType.EAGER)
+    @CollectionTable(
+        name = "cfg_integration_p",
+        joinColumns = {
+                @JoinColumn(
+                    name = "ORGANIZATION_ID",
+                    referencedColumnName = "ORGANIZATION_ID", 
+                    insertable = false,
+                    updatable = false),
+                @JoinColumn(
+                    name = "INTEGRATION_SYSTEM",
+                    referencedColumnName = "INTEGRATION_SYSTEM", 
+                    insertable = false,
+                    updatable = false),
+                @JoinColumn(
+                    name = "INTEGRATION_TYPE",
+                    referencedColumnName = "INTEGRATION_TYPE", 
+                    insertable = false,
+                    updatable = false),
+                @JoinColumn(
+                    name = "IMPLEMENTATION_TYPE",
+                    referencedColumnName = "IMPLEMENTATION_TYPE", 
+                    insertable = false,
+                    updatable = false)
+        }
+    )
     private List<IntegrationConfigProperty> _properties = new ArrayList<IntegrationConfigProperty>();
 
     @Enumerated(EnumType.STRING)
@@ -82,32 +111,7 @@ public class IntegrationConfig extends AbstractEntity {
         return _primaryKey;
     }
 
-    @ElementCollection(fetch = FetchType.EAGER)
-    @CollectionTable(
-        name = "cfg_integration_p",
-        joinColumns = {
-                @JoinColumn(
-                    name = "ORGANIZATION_ID",
-                    referencedColumnName = "ORGANIZATION_ID", 
-                    insertable = false,
-                    updatable = false),
-                @JoinColumn(
-                    name = "INTEGRATION_SYSTEM",
-                    referencedColumnName = "INTEGRATION_SYSTEM", 
-                    insertable = false,
-                    updatable = false),
-                @JoinColumn(
-                    name = "INTEGRATION_TYPE",
-                    referencedColumnName = "INTEGRATION_TYPE", 
-                    insertable = false,
-                    updatable = false),
-                @JoinColumn(
-                    name = "IMPLEMENTATION_TYPE",
-                    referencedColumnName = "IMPLEMENTATION_TYPE", 
-                    insertable = false,
-                    updatable = false)
-        }
-    )
+    @Transient
     public List<IntegrationConfigProperty> getProperties() {
         return _properties;
     }
