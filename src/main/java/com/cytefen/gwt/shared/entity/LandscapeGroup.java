@@ -8,6 +8,7 @@ import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.IdClass;
 import javax.persistence.JoinColumn;
 import javax.persistence.JoinColumns;
 import javax.persistence.ManyToOne;
@@ -21,6 +22,7 @@ import javax.persistence.Transient;
  */
 @Entity
 @Table(name = "cfg_landscape_group")
+@IdClass(LandscapeGroupId.class)
 public class LandscapeGroup extends AbstractEntity
 {
     private static final long serialVersionUID = 1L;
