@@ -1,6 +1,7 @@
 package com.cytefen.gwt.shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cytefen.gwt.shared.entity.PayByLinkConfig;
 import com.cytefen.gwt.shared.entity.PayByLinkConfigId;
@@ -8,6 +9,7 @@ import com.cytefen.gwt.shared.entity.PayByLinkConfigId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,6 +26,14 @@ class PayByLinkConfigTest {
     config.setCreateDate(new Date(argCreated));
     config.setExpirationDate(new Date(argExpires));
     return config;
+  }
+
+  @Test
+  void idsWithEqualKeysAreEqual() {
+    PayByLinkConfigId id = key(ORG, new String("k1"), 0L, 0L).getPrimaryKey();
+    PayByLinkConfigId same = key(ORG, new String("k1"), 0L, 0L).getPrimaryKey();
+    assertEquals(id, same);
+    assertTrue(Set.of(id).contains(same));
   }
 
   private static List<String> keysNewestFirst() {

@@ -31,9 +31,6 @@ public class PayByLinkConfigId implements Serializable {
       return false;
     }
     // Org ID is not part of the comparison
-    if (_hmacKey != other._hmacKey) {
-      return false;
-    }
     return true;
   }
 
