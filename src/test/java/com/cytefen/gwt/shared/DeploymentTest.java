@@ -1,6 +1,7 @@
 package com.cytefen.gwt.shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.cytefen.gwt.shared.deployment.DeploymentWaveApprovalActions;
@@ -36,22 +37,11 @@ class DeploymentTest {
     deployment.setPrimaryKey(id);
     deployment.setName("Prices");
 
-    DeploymentTargetId targetId = new DeploymentTargetId();
-    targetId.setOrganizationId(ORG);
-    targetId.setDeploymentId(DEPLOYMENT);
-    targetId.setDeploymentWaveId(2L);
-    targetId.setStoreNumber(101L);
     DeploymentTarget target = new DeploymentTarget();
-    target.setPrimaryKey(targetId);
+    target.setPrimaryKey(targetId(2L));
 
-    DeploymentFileStatusId statusId = new DeploymentFileStatusId();
-    statusId.setOrganizationId(ORG);
-    statusId.setDeploymentId(DEPLOYMENT);
-    statusId.setDeploymentWaveId(2L);
-    statusId.setStoreNumber(101L);
-    statusId.setFileSeq(1);
     DeploymentFileStatus fileStatus = new DeploymentFileStatus();
-    fileStatus.setPrimaryKey(statusId);
+    fileStatus.setPrimaryKey(statusId(2L));
     fileStatus.setDownloadedStatus(FileStatus.SUCCESS);
 
     DeploymentFileId fileId = new DeploymentFileId();
@@ -106,6 +96,31 @@ class DeploymentTest {
     assertEquals(3, deployment.getTotalNumberOfWaves());
     assertEquals(1, deployment.getNumOfWavesCompleted());
     assertEquals("2026-11-30", deployment.getTargetDate());
+  }
+
+  @Test
+  void keysOfOneStoreInTwoWavesDiffer() {
+    assertNotEquals(targetId(1L), targetId(2L));
+    assertNotEquals(statusId(1L), statusId(2L));
+  }
+
+  private static DeploymentTargetId targetId(long argWaveId) {
+    DeploymentTargetId id = new DeploymentTargetId();
+    id.setOrganizationId(ORG);
+    id.setDeploymentId(DEPLOYMENT);
+    id.setDeploymentWaveId(argWaveId);
+    id.setStoreNumber(101L);
+    return id;
+  }
+
+  private static DeploymentFileStatusId statusId(long argWaveId) {
+    DeploymentFileStatusId id = new DeploymentFileStatusId();
+    id.setOrganizationId(ORG);
+    id.setDeploymentId(DEPLOYMENT);
+    id.setDeploymentWaveId(argWaveId);
+    id.setStoreNumber(101L);
+    id.setFileSeq(1);
+    return id;
   }
 
   private static DeploymentWave wave(long argWaveId, WaveStatus argStatus, String argTargetDate) {

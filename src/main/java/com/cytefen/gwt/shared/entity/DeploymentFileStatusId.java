@@ -42,6 +42,7 @@ public class DeploymentFileStatusId implements Serializable
 
       return _organizationId.equals(otherId._organizationId) && 
              _deploymentId.equals(otherId._deploymentId) && 
+             _deploymentWaveId.equals(otherId._deploymentWaveId) && 
              _storeNumber.equals(otherId._storeNumber) && 
              _fileSeq.equals(otherId._fileSeq);
    }
@@ -84,6 +85,7 @@ public class DeploymentFileStatusId implements Serializable
 
       iTotal = iTotal * iConstant + this.getOrganizationId().hashCode();
       iTotal = iTotal * iConstant + this.getDeploymentId().hashCode();
+      iTotal = iTotal * iConstant + this.getDeploymentWaveId().hashCode();
       iTotal = iTotal * iConstant + this.getStoreNumber().hashCode();
       iTotal = iTotal * iConstant + this.getFileSeq().hashCode();
 

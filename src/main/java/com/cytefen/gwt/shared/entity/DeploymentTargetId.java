@@ -35,6 +35,7 @@ public class DeploymentTargetId implements Serializable {
 
         return _organizationId.equals(otherDepTargId._organizationId)
                 && _deploymentId.equals(otherDepTargId._deploymentId)
+                && _deploymentWaveId.equals(otherDepTargId._deploymentWaveId)
                 && _storeNumber.equals(otherDepTargId._storeNumber);
     }
 
@@ -66,6 +67,7 @@ public class DeploymentTargetId implements Serializable {
         iTotal = iTotal * iConstant + getOrganizationId().hashCode();
         iTotal = iTotal * iConstant + getStoreNumber().hashCode();
         iTotal = iTotal * iConstant + getDeploymentId().hashCode();
+        iTotal = iTotal * iConstant + getDeploymentWaveId().hashCode();
 
         return iTotal;
     }
