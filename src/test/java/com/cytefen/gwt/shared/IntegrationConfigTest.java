@@ -1,6 +1,7 @@
 package com.cytefen.gwt.shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cytefen.gwt.shared.entity.IntegrationAuthMode;
@@ -52,6 +53,12 @@ class IntegrationConfigTest {
           found.getProperties().stream().collect(Collectors.toMap(
               IntegrationConfigProperty::getPropertyCode, IntegrationConfigProperty::getStringValue)));
     });
+  }
+
+  @Test
+  void propertiesWithOtherCodesDiffer() {
+    assertNotEquals(property(IntegrationConfigProperties.USERNAME, "orob"),
+        property(IntegrationConfigProperties.PASSWORD, "orob"));
   }
 
   @Test

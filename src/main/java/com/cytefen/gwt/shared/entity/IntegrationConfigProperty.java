@@ -49,7 +49,9 @@ public class IntegrationConfigProperty implements IsSerializable,
 	{
 	    return false;
 	}
-	return Objects.equals(_type, ((IntegrationConfigProperty) argOther)._type)
+	return Objects.equals(_propertyCode,
+		((IntegrationConfigProperty) argOther)._propertyCode)
+		&& Objects.equals(_type, ((IntegrationConfigProperty) argOther)._type)
 		&& Objects.equals(_stringValue,
 			((IntegrationConfigProperty) argOther)._stringValue)
 		&& Objects.equals(_dateValue,
@@ -126,7 +128,8 @@ public class IntegrationConfigProperty implements IsSerializable,
     @Override
     public int hashCode()
     {
-	return Objects.hash(_type, _stringValue, _dateValue, _decimalValue);
+	return Objects.hash(_propertyCode, _type, _stringValue, _dateValue,
+		_decimalValue);
     }
 
     public void setCreateDate(Date argCreateDate)
