@@ -1,6 +1,7 @@
 package com.cytefen.gwt.shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cytefen.gwt.shared.entity.PayByLinkConfig;
@@ -29,11 +30,12 @@ class PayByLinkConfigTest {
   }
 
   @Test
-  void idsWithEqualKeysAreEqual() {
+  void idsAreEqualByOrganizationAndKey() {
     PayByLinkConfigId id = key(ORG, new String("k1"), 0L, 0L).getPrimaryKey();
     PayByLinkConfigId same = key(ORG, new String("k1"), 0L, 0L).getPrimaryKey();
     assertEquals(id, same);
     assertTrue(Set.of(id).contains(same));
+    assertNotEquals(id, key(8L, "k1", 0L, 0L).getPrimaryKey());
   }
 
   private static List<String> keysNewestFirst() {

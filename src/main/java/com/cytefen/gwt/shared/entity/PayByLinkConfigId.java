@@ -30,7 +30,9 @@ public class PayByLinkConfigId implements Serializable {
     } else if (!_hmacKey.equals(other._hmacKey)) {
       return false;
     }
-    // Org ID is not part of the comparison
+    if (_organizationId != other._organizationId) {
+      return false;
+    }
     return true;
   }
 
