@@ -41,7 +41,11 @@ public class AttachmentTypeConfig extends AbstractEntity {
       return false;
     }
     AttachmentTypeConfig other = (AttachmentTypeConfig) argObj;
-    if (!_type.equals(other._type)) {
+    if (_type == null) {
+      if (other._type != null) {
+        return false;
+      }
+    } else if (!_type.equals(other._type)) {
       return false;
     }
     if (_description == null) {
@@ -83,7 +87,7 @@ public class AttachmentTypeConfig extends AbstractEntity {
   public int hashCode() {
     final int prime = 31;
     int result = 1;
-    result = prime * result + _type.hashCode();
+    result = prime * result + ((_type == null) ? 0 : _type.hashCode());
     result = prime * result + ((_description == null) ? 0 : _description.hashCode());
     return result;
   }

@@ -327,6 +327,12 @@ public class BroadcasterConfig extends AbstractEntity {
   public HashMap<String, Object> getUpdatedAttributes(BroadcasterConfig argConfig) {
     HashMap<String, Object> updatedAttribute = new HashMap<String, Object>();
     if (!this.equals(argConfig)) {
+      if (!Objects.equals(_type, argConfig._type)) {
+        updatedAttribute.put("Type", argConfig.getType());
+      }
+      if (!Objects.equals(_batchSize, argConfig._batchSize)) {
+        updatedAttribute.put("Batch Size", argConfig.getBatchSize());
+      }
       if (!Objects.equals(_endpointUrl, argConfig._endpointUrl)) {
         updatedAttribute.put("Endpoint URL", argConfig.getEndpointUrl());
       }
@@ -348,6 +354,9 @@ public class BroadcasterConfig extends AbstractEntity {
       if (!Objects.equals(_requestTimeout, argConfig._requestTimeout)) {
         updatedAttribute.put("Request Timeout (ms)", argConfig.getRequestTimeout());
       }
+      if (!Objects.equals(_useCompressionFlag, argConfig._useCompressionFlag)) {
+        updatedAttribute.put("Use Compression", argConfig.getUseCompressionFlag());
+      }
       if (!Objects.equals(_modificationOptions, argConfig._modificationOptions)) {
         updatedAttribute.put("Modification Options", argConfig.getModificationOptions());
       }
@@ -360,6 +369,9 @@ public class BroadcasterConfig extends AbstractEntity {
       }
       if (!Objects.equals(_authMode, argConfig._authMode)) {
         updatedAttribute.put("Auth Code", argConfig.getAuthMode());
+      }
+      if (!Objects.equals(_userName, argConfig._userName)) {
+        updatedAttribute.put("User Name", argConfig.getUserName());
       }
       if (!Objects.equals(_customMappingData, argConfig._customMappingData)) {
         updatedAttribute.put("Custom Mapping", argConfig.getCustomMappingData());
