@@ -117,19 +117,19 @@ public class BSQItemId implements Serializable
     final int          iConstant = 37;
     
     iTotal                       *= iConstant;
-    iTotal                       += (     (Long)getOrganizationId()).hashCode();
+    iTotal                       += getOrganizationId().hashCode();
 
     iTotal                       *= iConstant;
     iTotal                       += getServiceId().hashCode();
 
     iTotal                       *= iConstant;
-    iTotal                       += (     (Long)getStoreNumber()).hashCode();
+    iTotal                       += getStoreNumber().hashCode();
     
     iTotal                       *= iConstant;
-    iTotal                       += (     (Long)getRegisterNumber()).hashCode();    
+    iTotal                       += getRegisterNumber().hashCode();    
     
     iTotal                       *= iConstant;
-    iTotal                       += (     (Long)getTransactionSequence()).hashCode();
+    iTotal                       += getTransactionSequence().hashCode();
 
     iTotal                       *= iConstant;
     iTotal                       += getBusinessDate().hashCode();

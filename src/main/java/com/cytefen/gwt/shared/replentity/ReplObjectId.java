@@ -29,11 +29,11 @@ public class ReplObjectId implements Serializable
     {
       return false;
     }
-    ReplObjectId otherDepId = (ReplObjectId) other;
-    return _organizationId.equals(otherDepId._organizationId) &&
-           _retailLocationId.equals(otherDepId._retailLocationId) &&
-           _workstationId.equals(otherDepId._workstationId) &&
-           _timestampStr.equals(otherDepId._timestampStr);
+    ReplObjectId otherId = (ReplObjectId) other;
+    return _organizationId.equals(otherId._organizationId) &&
+           _retailLocationId.equals(otherId._retailLocationId) &&
+           _workstationId.equals(otherId._workstationId) &&
+           _timestampStr.equals(otherId._timestampStr);
   }
 
   @Column(name="organization_id")
@@ -66,16 +66,16 @@ public class ReplObjectId implements Serializable
     final int          iConstant = 37;
     
     iTotal *= iConstant;
-    iTotal += (     (Long)getOrganizationId()).hashCode();
+    iTotal += getOrganizationId().hashCode();
 
     iTotal *= iConstant;
-    iTotal += (     (Integer)getRetailLocationId()).hashCode(); 
+    iTotal += getRetailLocationId().hashCode(); 
     
     iTotal *= iConstant;
-    iTotal += (     (Long)getWorkstationId()).hashCode();
+    iTotal += getWorkstationId().hashCode();
 
     iTotal *= iConstant;
-    iTotal += (     (String)getTimestampStr()).hashCode();
+    iTotal += getTimestampStr().hashCode();
     
     return iTotal;
   }
