@@ -14,9 +14,9 @@ public enum AppLogLevel
     static 
     {
         // Map the values when the program is initializated
-        for (AppLogLevel appId : AppLogLevel.values())
+        for (AppLogLevel level : AppLogLevel.values())
         {
-            _map.put(appId.getValue(), appId.name());
+            _map.put(level.getValue(), level.name());
         }
     }
 
