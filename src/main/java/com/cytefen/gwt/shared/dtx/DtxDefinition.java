@@ -47,12 +47,11 @@ public class DtxDefinition
         .collect(Collectors.toCollection(LinkedList::new));
   }
   private static List<? extends IDtxField> buildPrimaryKeyFields(List<DtxField> argFields) {
-    List<? extends IDtxField> retVal = argFields.stream()
+    return argFields.stream()
         .filter(f -> f.isPrimaryKey())
         .sorted(Comparator.comparing(DtxField::getSortOrder,
             Comparator.nullsLast(Comparator.naturalOrder())))
         .collect(Collectors.toCollection(ArrayList::new));
-    return retVal;
   }
 
   // Non-composite entity object id
