@@ -85,8 +85,8 @@ public class Personality extends AbstractEntity {
     _description = argDescription;
   }
 
-  public void setElements(List<PersonalityElement> argProfiles) {
-    _elements = argProfiles;
+  public void setElements(List<PersonalityElement> argElements) {
+    _elements = argElements;
   }
 
   public void setIdFields(PersonalityId argPersonalityId) {
