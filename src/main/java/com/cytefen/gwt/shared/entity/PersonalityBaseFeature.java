@@ -24,11 +24,9 @@ public class PersonalityBaseFeature extends AbstractEntity implements Comparable
     private int _sortOrder;
 
     @Override
-    public int compareTo(PersonalityBaseFeature argO)
+    public int compareTo(PersonalityBaseFeature argOther)
     {
-        Integer thisOrder = getSortOrder();
-        Integer otherSortOrder = argO.getSortOrder();
-        return thisOrder.compareTo(otherSortOrder);
+        return Integer.compare(getSortOrder(), argOther.getSortOrder());
     }
 
     @Override

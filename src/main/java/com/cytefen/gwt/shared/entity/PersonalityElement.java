@@ -25,11 +25,9 @@ public class PersonalityElement extends AbstractEntity implements Comparable<Per
     private int _sortOrder;
 
     @Override
-    public int compareTo(PersonalityElement argO)
+    public int compareTo(PersonalityElement argOther)
     {
-        Integer thisOrder = getSortOrder();
-        Integer otherSortOrder = argO.getSortOrder();
-        return thisOrder.compareTo(otherSortOrder);
+        return Integer.compare(getSortOrder(), argOther.getSortOrder());
     }
 
     @Id

@@ -28,9 +28,9 @@ public class RetailLocationCollection extends AbstractEntity implements Comparab
     }
 
     @Override
-    public int compareTo(RetailLocationCollection argO)
+    public int compareTo(RetailLocationCollection argOther)
     {
-        return getPrimaryKey().getName().compareTo(argO.getPrimaryKey().getName());
+        return getPrimaryKey().getName().compareTo(argOther.getPrimaryKey().getName());
     }
 
     @OneToMany(cascade = CascadeType.ALL, mappedBy = "parentCollection", fetch = FetchType.EAGER, orphanRemoval = true)
