@@ -29,11 +29,9 @@ public class RetailLocationCollectionElementId implements Serializable
 
         RetailLocationCollectionElementId other = (RetailLocationCollectionElementId) argObj;
 
-        boolean equal = _organizationId == other.getOrganizationId()
+        return _organizationId == other.getOrganizationId()
                 && _collectionName.equals(other.getCollectionName())
                 && _orgScopeCode.equals(other.getOrgScopeCode());
-
-        return equal;
     }
 
     @Column(name = "collection_name")
@@ -60,7 +58,7 @@ public class RetailLocationCollectionElementId implements Serializable
         int iTotal = 17;
         int iConstant = 37;
 
-        iTotal = iTotal * iConstant + new Long(_organizationId).hashCode();
+        iTotal = iTotal * iConstant + Long.hashCode(_organizationId);
         iTotal = iTotal * iConstant + _collectionName.hashCode();
         iTotal = iTotal * iConstant + _orgScopeCode.hashCode();
 

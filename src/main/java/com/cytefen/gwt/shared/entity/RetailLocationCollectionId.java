@@ -28,10 +28,8 @@ public class RetailLocationCollectionId implements Serializable
 
         RetailLocationCollectionId other = (RetailLocationCollectionId) argObj;
 
-        boolean equal = _organizationId == other.getOrganizationId()
+        return _organizationId == other.getOrganizationId()
                 && _name.equals(other.getName());
-
-        return equal;
     }
 
     @Column(name = "collection_name")
